@@ -56,7 +56,7 @@ public class RunDeathScreen
         int shownAt = -1;
         long start = System.currentTimeMillis();
         // 20 ticks a second, each followed by a frame.
-        for (int tick = 1; mc.screen != null; tick++) {
+        for (int tick = 1; ; tick++) {
             mc.screen.func_73876_c();
             if (mc.screen == null) {
                 break;

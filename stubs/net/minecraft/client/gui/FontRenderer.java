@@ -3,6 +3,7 @@ package net.minecraft.client.gui;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
@@ -10,15 +11,19 @@ public class FontRenderer
 {
     private final BufferedImage frame;
     private final Font font = new Font(Font.SANS_SERIF, Font.PLAIN, 9);
+    private final FontMetrics metrics;
 
     public FontRenderer(BufferedImage frame)
     {
         this.frame = frame;
+        Graphics2D g = frame.createGraphics();
+        this.metrics = g.getFontMetrics(this.font);
+        g.dispose();
     }
 
     public int func_78256_a(String text)
     {
-        return this.frame.getGraphics().getFontMetrics(this.font).stringWidth(text);
+        return this.metrics.stringWidth(text);
     }
 
     /** Draws the text with its top left corner at x, y in an ARGB colour. */
@@ -27,7 +32,7 @@ public class FontRenderer
         Graphics2D g = this.frame.createGraphics();
         g.setFont(this.font);
         g.setColor(new Color(color, true));
-        g.drawString(text, x, y + g.getFontMetrics().getAscent() - 1);
+        g.drawString(text, x, y + this.metrics.getAscent() - 1);
         g.dispose();
         return (int) x + this.func_78256_a(text);
     }
