@@ -23,7 +23,7 @@ public class ClientDeathEvents
     public static void onGuiOpen(GuiOpenEvent event)
     {
         if (event.getGui() instanceof GuiGameOver && !(event.getGui() instanceof RealisticDeathScreen)) {
-            // A fresh screen per death; its constructor mutes sounds immediately.
+            // A fresh screen per death; it mutes sounds once it is shown.
             event.setGui(new RealisticDeathScreen());
         }
     }

@@ -59,13 +59,14 @@ public class RealisticDeathScreen extends GuiScreen
     public RealisticDeathScreen()
     {
         this.openTimeMs = System.currentTimeMillis();
-        muteInGameSounds(Minecraft.func_71410_x());
     }
 
     @Override
     public void func_73866_w_()
     {
         super.func_73866_w_();
+        // Muted once shown, after a screen it replaces has given its volumes back.
+        muteInGameSounds(this.field_146297_k);
 
         int btnW = 160;
         int btnH = 20;

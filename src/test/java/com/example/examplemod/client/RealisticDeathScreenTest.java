@@ -80,6 +80,8 @@ public class RealisticDeathScreenTest
             this.mc.field_71474_y.func_186712_a(category, (category.ordinal() + 1) / 20f);
         }
         die(300);
+        // Escape while dead: the game opens its death screen again.
+        this.mc.func_147108_a(new GuiGameOver());
         for (SoundCategory category : SoundCategory.values()) {
             float expected = category == SoundCategory.MASTER ? 0.05f : 0f;
             assertEquals(category.name(), expected, this.mc.field_71474_y.func_186711_a(category), 0f);
