@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
  */
 @Mod(   modid        = ExampleMod.MODID,
         name         = "RealDIE",
-        version      = "1.0.0",
+        version      = ExampleMod.VERSION,
         acceptedMinecraftVersions = "[1.12,1.13)" )
 public class ExampleMod
 {
